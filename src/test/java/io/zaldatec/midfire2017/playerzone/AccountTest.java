@@ -29,7 +29,7 @@ public class AccountTest {
     account form = open(account.class, "abc");
     assertEquals("Account", form.getTitle());
     assertEquals("[https://app.host.example/app/a_account.php?id=abc] PLAY VIDEO MY ACCOUNT*  ", Screens.shows(form));
-    assertEquals("Fetching Data  Wait    ", Start.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    assertEquals("Fetching Data Wait ", Start.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     assertNull(opened(form));
   }
 

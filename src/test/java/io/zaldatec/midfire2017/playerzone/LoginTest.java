@@ -51,7 +51,8 @@ public class LoginTest {
     Screens.views(form).getChildAt(2).performClick();
     Intent chooser = shadowOf(form).getNextStartedActivity();
     shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account));
-    for (int i = 0; i < 500 && Screens.auth() == null && ShadowToast.getLatestToast() == null; i++) {
+    int toasts = ShadowToast.shownToastCount();
+    for (int i = 0; i < 500 && Screens.auth() == null && ShadowToast.shownToastCount() == toasts; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -71,6 +72,9 @@ public class LoginTest {
       assertNull(signIn(""));
       assertNull(Screens.auth());
       assertEquals("email is missing", ShadowToast.getTextOfLatestToast());
+      server.stop(0);
+      assertNull(signIn("ann@example.org"));
+      assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to get https://app.host.example/app/login.php?email=ann@example.org"));
     } finally {
       System.clearProperty("web.origin");
       server.stop(0);

@@ -43,8 +43,11 @@ public class Start {
     }
   }
 
-  /** The texts of the views under view, and the URL that each web view loads. */
+  /** The texts of the views shown under view, and the URL that each web view loads. */
   static String shows(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return "";
+    }
     if (view instanceof WebView) {
       return "[" + shadowOf((WebView) view).getLastLoadedUrl() + "] ";
     }

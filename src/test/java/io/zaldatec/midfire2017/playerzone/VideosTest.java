@@ -12,12 +12,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +41,7 @@ public class VideosTest {
     assertEquals("[https://app.host.example/app/a_videos.php?id=abc] PLAY VIDEO* MY ACCOUNT ", Screens.shows(form));
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertEquals("Fetching Data  Wait    ", Start.shows(dialog.getWindow().getDecorView()));
+    assertEquals("Fetching Data Wait ", Start.shows(dialog.getWindow().getDecorView()));
     assertNull(opened(form));
   }
 
@@ -92,5 +99,30 @@ public class VideosTest {
     assertEquals("none", form.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("Nothing1"), "none"));
     WrongType error = assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Web_Viewer1"));
     assertTrue(error.getMessage().startsWith("argument 1 of lookup-in-form-environment"));
+  }
+
+  @Test
+  public void aHandlerThatStopsIsQuietAndOneLackingAPermissionRaisesPermissionDenied() {
+    videos form = open(videos.class, "abc");
+    List<Object> denied = new ArrayList<>();
+    form.addToFormEnvironment(misc.string$To$Symbol("videos$PermissionDenied"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return denied.addAll(Arrays.asList(args));
+      }
+    });
+    EventDispatcher.registerEventForDelegation(form, "videos", "PermissionDenied");
+    RuntimeException[] failure = {new StopBlocksExecution()};
+    form.addToFormEnvironment(misc.string$To$Symbol("Web_Viewer1$ProgressChanged"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        throw failure[0];
+      }
+    });
+    assertFalse(EventDispatcher.dispatchEvent(form.Web_Viewer1, "ProgressChanged", 5));
+    failure[0] = new PermissionException("android.permission.INTERNET");
+    EventDispatcher.dispatchEvent(form.Web_Viewer1, "ProgressChanged", 5);
+    assertEquals(List.of(form.Web_Viewer1, "ProgressChanged", "android.permission.INTERNET"), denied);
+    assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
   }
 }
