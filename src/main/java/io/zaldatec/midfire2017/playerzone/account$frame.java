@@ -40,13 +40,13 @@ public class account$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(value1 instanceof account)) {
+                if (!(value1 instanceof Component)) {
                     // Each failing argument has its own code, one higher for each later position,
                     // from argument 1 up to argument 4.
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
@@ -54,7 +54,7 @@ public class account$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = value4;
@@ -62,17 +62,14 @@ public class account$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof account)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 ctx.value3 = value3;
                 // The fourth value is stored unchecked. A value that is not an array only fails at
                 // the cast in apply4, as a WrongType for argument 4.
@@ -192,7 +189,7 @@ public class account$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof account)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = value1;

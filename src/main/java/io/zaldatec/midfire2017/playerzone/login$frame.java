@@ -38,13 +38,13 @@ public class login$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(value1 instanceof login)) {
+                if (!(value1 instanceof Component)) {
                     // The code names the failing position. It rises by one from argument 1 to
                     // argument 4.
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
@@ -52,7 +52,7 @@ public class login$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = value4;
@@ -60,17 +60,14 @@ public class login$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof login)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 ctx.value3 = value3;
                 // The fourth argument is stored unchecked. A value that is not an array only fails
                 // later, at the cast in apply4, as a WrongType for argument 4.
@@ -193,7 +190,7 @@ public class login$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof login)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = value1;
