@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class account$frame extends ModuleBody {
     /**
      * Form that every non-static case calls into. It must be set before such a case is applied.
-     * The lambdaN cases in apply0 are static and never read it.
+     * The setup thunks in apply0 are static and never read it.
      */
     account $main;
 
@@ -207,7 +207,7 @@ public class account$frame extends ModuleBody {
     }
 
     /**
-     * Zero-argument match for the event handlers, the definition step and the lambdaN bodies.
+     * Zero-argument match for the event handlers, the definition step and the setup thunks.
      * There is nothing to check, so every listed selector is accepted.
      */
     public int match0(ModuleMethod proc, CallContext ctx) {
@@ -415,27 +415,27 @@ public class account$frame extends ModuleBody {
         switch (proc.selector) {
             case 17:
                 // Static method of account, so it runs without $main.
-                return account.lambda2();
+                return account.nullValue();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return account.lambda3();
+                return account.baseUrl();
             case 20:
-                return account.lambda4();
+                return account.formSetup();
             case 21:
                 // Here 21 is Initialize and 22 is BackPressed, the reverse of the login frame.
                 return this.$main.account$Initialize();
             case 22:
                 return this.$main.account$BackPressed();
             case 23:
-                return account.lambda5();
+                return account.webViewerSetup();
             case 24:
-                return account.lambda6();
+                return account.webViewerSetupAlt();
             case 27:
-                return account.lambda7();
+                return account.fabSetup();
             case 28:
-                return account.lambda8();
+                return account.fabSetupAlt();
             case 29:
                 // Form-specific handlers use selectors 25, 26 and 29, spread across apply0, apply1
                 // and apply2 by their argument count.

@@ -352,11 +352,11 @@ public class account extends Form implements Runnable {
     this.Floating_Action_Button1$Click = new ModuleMethod(frame, 29, Lit100, 0);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static String lambda3() {
+  static String baseUrl() {
     return "https://app.host.example/";
   }
 
@@ -664,7 +664,7 @@ public class account extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda4() throws Throwable {
+  static Object formSetup() throws Throwable {
     SimpleSymbol formName = Lit0;
     runtime.setAndCoerceProperty$Ex(formName, Lit4, Lit5, Lit6);
     runtime.setAndCoerceProperty$Ex(formName, Lit7, "YOUR_APP_ID", Lit8);
@@ -704,12 +704,12 @@ public class account extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("main"), Lit53, "open another screen");
   }
 
-  static Object lambda5() throws Throwable {
+  static Object webViewerSetup() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit57, Lit58, Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit30, Lit59, Lit58, Lit6);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object webViewerSetupAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit57, Lit58, Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit30, Lit59, Lit58, Lit6);
   }
@@ -747,11 +747,11 @@ public class account extends Form implements Runnable {
     return runtime.callYailPrimitive(primitive, args, argTypes, "open another screen");
   }
 
-  static Object lambda7() throws Throwable {
+  static Object fabSetup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit98, Lit10, Lit65, Lit6);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object fabSetupAlt() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit98, Lit10, Lit65, Lit6);
   }
 

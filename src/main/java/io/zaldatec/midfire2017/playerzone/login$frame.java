@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
  */
 public class login$frame extends ModuleBody {
     /**
-     * Target of every non-static case. It must be set before such a case is applied. The lambdaN
+     * Target of every non-static case. It must be set before such a case is applied. The thunk
      * cases are static methods of login and never read it.
      */
     login $main;
@@ -424,31 +424,31 @@ public class login$frame extends ModuleBody {
         switch (proc.selector) {
             case 17:
                 // Static method of login, so it needs no $main.
-                return login.lambda2();
+                return login.nullValue();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return login.lambda3();
+                return login.baseUrl();
             case 20:
-                return login.lambda4();
+                return login.formSetup();
             case 21:
                 // Here 21 is BackPressed and 22 is Initialize, the reverse of the account frame.
                 return this.$main.login$BackPressed();
             case 22:
                 return this.$main.login$Initialize();
             case 23:
-                return login.lambda5();
+                return login.label1Setup();
             case 24:
-                return login.lambda6();
+                return login.label1SetupAlt();
             case 25:
-                return login.lambda7();
+                return login.label2Setup();
             case 26:
-                return login.lambda8();
+                return login.label2SetupAlt();
             case 27:
-                return login.lambda9();
+                return login.buttonSetup();
             case 28:
-                return login.lambda10();
+                return login.buttonSetupAlt();
             case 29:
                 return this.$main.btn_google_login$Click();
             case 31:

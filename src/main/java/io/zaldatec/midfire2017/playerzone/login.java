@@ -338,11 +338,11 @@ public class login extends Form implements Runnable {
     this.Google_Account_Picker1$Picked = new ModuleMethod(frame, 32, Lit73, 4097);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static String lambda3() {
+  static String baseUrl() {
     return "https://app.host.example/";
   }
 
@@ -673,7 +673,7 @@ public class login extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda4() throws Throwable {
+  static Object formSetup() throws Throwable {
     SimpleSymbol formName = Lit0;
     runtime.setAndCoerceProperty$Ex(formName, Lit4, Lit5, Lit6);
     runtime.setAndCoerceProperty$Ex(formName, Lit7, "YOUR_APP_ID", Lit8);
@@ -704,27 +704,27 @@ public class login extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("main"), Lit29, "open another screen");
   }
 
-  static Object lambda5() throws Throwable {
+  static Object label1Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit34, "Game tournament", Lit8);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label1SetupAlt() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit34, "Game tournament", Lit8);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label2Setup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit34, "Sign in with your Google account", Lit8);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label2SetupAlt() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit37, Lit34, "Sign in with your Google account", Lit8);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object buttonSetup() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit34, "Sign in with Google", Lit8);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object buttonSetupAlt() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit34, "Sign in with Google", Lit8);
   }
 
