@@ -270,7 +270,6 @@ public class account$frame extends ModuleBody {
             case 14:
                 // Each cast has its own try, so a ClassCastException becomes a WrongType naming
                 // the position of the argument that failed.
-                account form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -285,7 +284,7 @@ public class account$frame extends ModuleBody {
                             Object[] args = (Object[]) arg4;
                             // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE because
                             // apply must return an Object.
-                            return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchEvent", 4, arg4);
                         }
@@ -296,7 +295,6 @@ public class account$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
             case 15:
-                account genericForm = this.$main;
                 Component genericComponent;
                 try {
                     genericComponent = (Component) arg1;
@@ -311,7 +309,7 @@ public class account$frame extends ModuleBody {
                     boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     try {
                         Object[] args = (Object[]) arg4;
-                        genericForm.dispatchGenericEvent(genericComponent, eventName, notAlreadyHandled, args);
+                        this.$main.dispatchGenericEvent(genericComponent, eventName, notAlreadyHandled, args);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -385,10 +383,9 @@ public class account$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                account form = this.$main;
                 try {
                     Symbol symbol = (Symbol) arg1;
-                    return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }

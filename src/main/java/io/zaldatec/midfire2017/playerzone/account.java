@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -495,8 +494,6 @@ public class account extends Form implements Runnable {
 
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object l = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList l2 = LList.Empty;
     while (l != LList.Empty) {
       Pair pair;
@@ -515,7 +512,7 @@ public class account extends Form implements Runnable {
       }
       l2 = Pair.make(misc.symbol$To$String(symbol), l2);
     }
-    Object arg1 = procedure.apply2(moduleMethod, LList.reverseInPlace(l2));
+    Object arg1 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(l2));
     CharSequence joined;
     try {
       joined = (CharSequence) arg1;
@@ -772,8 +769,7 @@ public class account extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     Environment environment = this.form$Mnenvironment;
-    int remainder = 1 & ((environment == null ? 1 : 0) + 1);
-    return (remainder != 0 ? environment.isBound(name) : remainder != 0) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -790,23 +786,19 @@ public class account extends Form implements Runnable {
   }
 
   public void addToEvents(Object component_name, Object event_name) {
-    LList lList = this.events$Mnto$Mnregister;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), lList);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
-    LList lList = this.components$Mnto$Mncreate;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), lList);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object val_thunk) {
-    LList lList = this.global$Mnvars$Mnto$Mncreate;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), lList);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    LList lList = this.form$Mndo$Mnafter$Mncreation;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, lList);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
@@ -835,8 +827,7 @@ public class account extends Form implements Runnable {
         } catch (StopBlocksExecution stop) {
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean isForm = this == component;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -862,8 +853,7 @@ public class account extends Form implements Runnable {
       } catch (StopBlocksExecution stop) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());

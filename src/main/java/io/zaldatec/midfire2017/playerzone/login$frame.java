@@ -282,7 +282,6 @@ public class login$frame extends ModuleBody {
                 // Calls with no result return Values.empty, the empty result, not null.
                 return Values.empty;
             case 14:
-                login form = this.$main;
                 Component component;
                 // Each cast has its own try, so a ClassCastException becomes a WrongType naming
                 // the argument that failed, 1 to 4.
@@ -298,7 +297,7 @@ public class login$frame extends ModuleBody {
                         try {
                             Object[] args = (Object[]) arg4;
                             // Boxed to Boolean.TRUE or Boolean.FALSE because apply returns Object.
-                            return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchEvent", 4, arg4);
                         }
@@ -309,7 +308,6 @@ public class login$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
             case 15:
-                login genericForm = this.$main;
                 Component genericComponent;
                 try {
                     genericComponent = (Component) arg1;
@@ -324,7 +322,7 @@ public class login$frame extends ModuleBody {
                     boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     try {
                         Object[] args = (Object[]) arg4;
-                        genericForm.dispatchGenericEvent(genericComponent, eventName, notAlreadyHandled, args);
+                        this.$main.dispatchGenericEvent(genericComponent, eventName, notAlreadyHandled, args);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -396,11 +394,10 @@ public class login$frame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                login form = this.$main;
                 try {
                     Symbol symbol = (Symbol) arg1;
                     // The boolean is boxed so it can be returned as an Object.
-                    return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }

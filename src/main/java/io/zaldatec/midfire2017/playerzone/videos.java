@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -530,8 +529,6 @@ public class videos extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object l = LList.makeList(symbols, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList l2 = LList.Empty;
     while (l != LList.Empty) {
       Pair pair;
@@ -552,7 +549,7 @@ public class videos extends Form implements Runnable {
       // append.
       l2 = Pair.make(misc.symbol$To$String(symbol), l2);
     }
-    Object arg1 = procedure.apply2(moduleMethod, LList.reverseInPlace(l2));
+    Object arg1 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(l2));
     CharSequence joined;
     try {
       joined = (CharSequence) arg1;
@@ -841,10 +838,8 @@ public class videos extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     Environment environment = this.form$Mnenvironment;
-    // non-zero only when the environment exists
-    int remainder = 1 & ((environment == null ? 1 : 0) + 1);
     // Returns default$Mnvalue when the environment is null or the name is unbound.
-    return (remainder != 0 ? environment.isBound(name) : remainder != 0) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -868,8 +863,7 @@ public class videos extends Form implements Runnable {
    * Queues a (component . event) pair. Duplicates are not filtered out.
    */
   public void addToEvents(Object component_name, Object event_name) {
-    LList lList = this.events$Mnto$Mnregister;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), lList);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -877,18 +871,15 @@ public class videos extends Form implements Runnable {
    * their order is fixed.
    */
   public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
-    LList lList = this.components$Mnto$Mncreate;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), lList);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object val_thunk) {
-    LList lList = this.global$Mnvars$Mnto$Mncreate;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), lList);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    LList lList = this.form$Mndo$Mnafter$Mncreation;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, lList);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -932,10 +923,9 @@ public class videos extends Form implements Runnable {
         } catch (StopBlocksExecution stop) {
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean isForm = this == component;
           // Only a PermissionNeeded event on the form itself goes to processException. Every other
           // permission failure is passed to PermissionDenied.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -967,8 +957,7 @@ public class videos extends Form implements Runnable {
       } catch (StopBlocksExecution stop) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
