@@ -400,9 +400,9 @@ public class videos extends Form implements Runnable {
           throw new WrongType(e, "arg0", -2, l);
         }
         Object alist_pair = pair.getCar();
-        Object first = lists.car.apply1(alist_pair);
-        Object rest = lists.cdr.apply1(alist_pair);
-        EventDispatcher.registerEventForDelegation(this, first == null ? null : first.toString(), rest == null ? null : rest.toString());
+        Object component_name = lists.car.apply1(alist_pair);
+        Object event_name = lists.cdr.apply1(alist_pair);
+        EventDispatcher.registerEventForDelegation(this, component_name == null ? null : component_name.toString(), event_name == null ? null : event_name.toString());
         l = pair.getCdr();
       }
       try {
@@ -420,7 +420,6 @@ public class videos extends Form implements Runnable {
           }
           Object alist_pair2 = pair2.getCar();
           Object component_name = lists.caddr.apply1(alist_pair2);
-          lists.cadddr.apply1(alist_pair2);
           Object component_type = lists.cadr.apply1(alist_pair2);
           Object container_name = lists.car.apply1(alist_pair2);
           Symbol container_symbol;
@@ -456,13 +455,13 @@ public class videos extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, l3);
           }
           Object alist_pair3 = pair3.getCar();
-          Object first2 = lists.car.apply1(alist_pair3);
+          Object var_name = lists.car.apply1(alist_pair3);
           Object val_thunk = lists.cadr.apply1(alist_pair3);
           Symbol symbol;
           try {
-            symbol = (Symbol) first2;
+            symbol = (Symbol) var_name;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-global-var-environment", 0, first2);
+            throw new WrongType(e, "add-to-global-var-environment", 0, var_name);
           }
           addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val_thunk));
           l3 = pair3.getCdr();
@@ -491,10 +490,9 @@ public class videos extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, l5);
           }
           Object alist_pair4 = pair5.getCar();
-          lists.caddr.apply1(alist_pair4);
-          Object first_form_function = lists.cadddr.apply1(alist_pair4);
-          if (first_form_function != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(first_form_function);
+          Object init_thunk = lists.cadddr.apply1(alist_pair4);
+          if (init_thunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init_thunk);
           }
           l5 = pair5.getCdr();
         }
@@ -509,9 +507,8 @@ public class videos extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, l6);
           }
           Object alist_pair5 = pair6.getCar();
-          Object component_name2 = lists.caddr.apply1(alist_pair5);
-          lists.cadddr.apply1(alist_pair5);
-          callInitialize(SlotGet.field.apply2(this, component_name2));
+          Object component_name = lists.caddr.apply1(alist_pair5);
+          callInitialize(SlotGet.field.apply2(this, component_name));
           l6 = pair6.getCdr();
         }
         return;
@@ -549,12 +546,12 @@ public class videos extends Form implements Runnable {
       // append.
       l2 = Pair.make(misc.symbol$To$String(symbol), l2);
     }
-    Object arg1 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(l2));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(l2));
     CharSequence joined;
     try {
-      joined = (CharSequence) arg1;
+      joined = (CharSequence) appended;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, arg1);
+      throw new WrongType(e, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(joined);
   }
